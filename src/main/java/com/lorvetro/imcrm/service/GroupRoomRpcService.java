@@ -1,6 +1,6 @@
 package com.lorvetro.imcrm.service;
 
-import com.lorvetro.imcrm.bean.GroupMember;
+import com.lorvetro.imcrm.bean.GroupMembers;
 import com.lorvetro.imcrm.bean.GroupRoom;
 
 import java.util.List;
@@ -29,14 +29,14 @@ public interface GroupRoomRpcService {
      * @param obj
      * @return
      */
-    GroupMember addMember(GroupMember obj);
+    GroupMembers addMember(GroupMembers obj);
 
     /**
      * 删除群成员
      * @param obj
      * @return
      */
-    boolean delMember(GroupMember obj);
+    boolean delMember(GroupMembers obj);
 
     /**
      * 获取群聊列表
@@ -57,7 +57,7 @@ public interface GroupRoomRpcService {
      * 根据群id获取群成员(只包含昵称和groupId)
      * @return
      */
-    List<GroupMember> getGroupMemberList(String groupId);
+    List<GroupMembers> getGroupMemberList(String groupId);
 
     /**
      * 根据群id获取群成员ID(逗号分隔)：userId1,userId2,userId3.......

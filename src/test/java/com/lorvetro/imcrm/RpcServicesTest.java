@@ -1,0 +1,51 @@
+package com.lorvetro.imcrm;
+
+import com.alibaba.fastjson2.*;
+import com.caucho.hessian.client.HessianProxyFactory;
+import com.lorvetro.imcrm.bean.*;
+import com.lorvetro.imcrm.service.*;
+import org.junit.*;
+
+import java.util.*;
+
+import static org.junit.Assert.*;
+
+public class RpcServicesTest {
+    final String me = UUID.randomUUID().toString(), ann = me + "a", bob = me + "b";
+
+    @BeforeClass
+    public static void start() throws Exception {
+        RpcServer.main(null);
+    }
+
+    static <T> T proxy(Class<T> api) throws Exception {
+        return api.cast(new HessianProxyFactory().create(api, RpcServer.url + api.getSimpleName()));
+    }
+
+    @Test
+    public void messages() throws Exception {
+        MessageRpcService service = proxy(MessageRpcService.class);
+        for (String[] m : new String[][] {{me, ann, "a", "1"}, {ann, me, "b", "1"}, {me, ann, "c", "2"}}) {
+            assertTrue(service.saveMessage(JSONObject.of("fromClient", m[0], "toClient", m[1], "content", m[2], "messageType", m[3]).to(Messages.class)));
+        }
+        assertTrue(service.updateMessageState(me, ann));
+        String page = service.findMessageList(ann, me, 1, 9, null);
+        assertEquals(List.of("c", "b", "a"), JSONPath.extract(page, "$[*].content"));
+        assertEquals(List.of("1", "0", "1"), JSONPath.extract(page, "$[*].messageState"));
+        assertEquals(List.of("a"), JSONPath.extract(service.findMessageList(me, ann, 2, 1, "1"), "$[*].content"));
+        String c = (String) JSONPath.extract(page, "$[0].messageId");
+        assertTrue(!service.delMessages(bob, c) && service.delMessages(ann, c));
+    }
+
+    @Test
+    public void dialogues() throws Exception {
+        DialogueRpcService service = proxy(DialogueRpcService.class);
+        for (String[] d : new String[][] {{ann, "hi"}, {bob, "hi bob"}, {ann, "bye"}}) {
+            assertTrue(service.addDialogue(JSONObject.of("myId", me, "friendId", d[0], "lastMessage", d[1]).to(Dialogue.class)));
+        }
+        assertEquals(List.of("bye", "hi bob"), JSONPath.extract(service.dialogueList(me, null, 1, 9), "$[*].lastMessage"));
+        assertEquals(List.of(bob), JSONPath.extract(service.dialogueList(me, "bob", 1, 9), "$[*].friendId"));
+        assertEquals("bye", service.getLastMessage(me, ann).getLastMessage());
+        assertTrue(service.delDialogue(me, ann) && service.getLastMessage(me, ann) == null);
+    }
+}
