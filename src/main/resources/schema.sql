@@ -1,3 +1,5 @@
 CREATE TABLE IF NOT EXISTS users (userId VARCHAR(64) PRIMARY KEY, userName TEXT, loginName TEXT, head TEXT);
 CREATE TABLE IF NOT EXISTS messages (messageId VARCHAR(64) PRIMARY KEY, fromClient TEXT, toClient TEXT, content TEXT, messageType TEXT, messageState CHAR(1), sendTime DATETIME(6));
 CREATE TABLE IF NOT EXISTS dialogue (myId VARCHAR(64), friendId VARCHAR(64), lastMessage TEXT, lastTime DATETIME(6), PRIMARY KEY (myId, friendId));
+CREATE TABLE IF NOT EXISTS friendgroups (fgId VARCHAR(64) PRIMARY KEY, userId TEXT, fgName TEXT);
+CREATE TABLE IF NOT EXISTS friends (friendId VARCHAR(64) PRIMARY KEY, friendUserId TEXT, fgId TEXT, friendDesc TEXT, source TEXT, extension1 TEXT, extension2 TEXT);

@@ -22,7 +22,8 @@ public class RpcServer {
         dataSource = new DriverManagerDataSource(settings.getProperty("url"), settings);
         new ResourceDatabasePopulator(new ClassPathResource("schema.sql")).execute(dataSource);
         HttpServer server = HttpServer.create(new InetSocketAddress(Integer.parseInt(settings.getProperty("server.port"))), 0);
-        for (JdbcRpcService service : new JdbcRpcService[] {new MessageRpcServiceImpl(), new DialogueRpcServiceImpl()}) {
+        for (JdbcRpcService service : new JdbcRpcService[] {new MessageRpcServiceImpl(), new DialogueRpcServiceImpl(),
+                new FriendsGroupsRpcServiceImpl()}) {
             service.setDataSource(dataSource);
             Class<?> api = service.getClass().getInterfaces()[0];
             HessianSkeleton skeleton = new HessianSkeleton(service, api);

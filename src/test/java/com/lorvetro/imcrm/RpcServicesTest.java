@@ -5,6 +5,7 @@ import com.caucho.hessian.client.HessianProxyFactory;
 import com.lorvetro.imcrm.bean.*;
 import com.lorvetro.imcrm.service.*;
 import org.junit.*;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.*;
 
@@ -47,5 +48,31 @@ public class RpcServicesTest {
         assertEquals(List.of(bob), JSONPath.extract(service.dialogueList(me, "bob", 1, 9), "$[*].friendId"));
         assertEquals("bye", service.getLastMessage(me, ann).getLastMessage());
         assertTrue(service.delDialogue(me, ann) && service.getLastMessage(me, ann) == null);
+    }
+
+    static Set<String> names(Map<FriendGroups, List<Friends>> groups) {
+        Set<String> names = new HashSet<>();
+        groups.forEach((group, friends) -> {
+            names.add(group.getFgName());
+            friends.forEach(f -> names.add(String.join(":", group.getFgName(), f.getFriendDesc(), f.getFriendUserName())));
+        });
+        return names;
+    }
+
+    @Test
+    public void friends() throws Exception {
+        FriendsGroupsRpcService service = proxy(FriendsGroupsRpcService.class);
+        new JdbcTemplate(RpcServer.dataSource).update("INSERT INTO users VALUES(?,'Ann','ann','a.png')", ann);
+        FriendGroups family = service.addFriendsGroup(JSONObject.of("userId", me, "fgName", "family").to(FriendGroups.class));
+        String work = service.addFriendsGroup(JSONObject.of("userId", me, "fgName", "work").to(FriendGroups.class)).getFgId();
+        Friends sister = service.addMember(JSONObject.of("friendUserId", ann, "fgId", family.getFgId(), "friendDesc", "sis").to(Friends.class));
+        Friends boss = service.addMember(JSONObject.of("friendUserId", bob, "fgId", work).to(Friends.class));
+        sister.setFgId(work);
+        boss.setFriendDesc("chief");
+        family.setFgName("kin");
+        assertTrue(service.moveMember(sister) && service.reNameMember(boss) && service.updateFriendsGroup(family));
+        assertEquals(Set.of("kin", "work", "work:sis:Ann"), names(service.friendsList(me, "An")));
+        assertEquals(Set.of("kin", "work", "work:chief:null"), names(service.friendsList(me, "chief")));
+        assertTrue(service.delMember(boss) && service.delFriendsGroup(family));
     }
 }
