@@ -3,3 +3,5 @@ CREATE TABLE IF NOT EXISTS messages (messageId VARCHAR(64) PRIMARY KEY, fromClie
 CREATE TABLE IF NOT EXISTS dialogue (myId VARCHAR(64), friendId VARCHAR(64), lastMessage TEXT, lastTime DATETIME(6), PRIMARY KEY (myId, friendId));
 CREATE TABLE IF NOT EXISTS friendgroups (fgId VARCHAR(64) PRIMARY KEY, userId TEXT, fgName TEXT);
 CREATE TABLE IF NOT EXISTS friends (friendId VARCHAR(64) PRIMARY KEY, friendUserId TEXT, fgId TEXT, friendDesc TEXT, source TEXT, extension1 TEXT, extension2 TEXT);
+CREATE TABLE IF NOT EXISTS grouproom (groupId VARCHAR(64) PRIMARY KEY, groupName TEXT);
+CREATE TABLE IF NOT EXISTS groupmembers (groupUserId VARCHAR(64) PRIMARY KEY, groupid TEXT, userId TEXT, groupAdmin TEXT, userAlias TEXT, userState TEXT, extension1 TEXT, extension2 TEXT);

@@ -75,4 +75,24 @@ public class RpcServicesTest {
         assertEquals(Set.of("kin", "work", "work:chief:null"), names(service.friendsList(me, "chief")));
         assertTrue(service.delMember(boss) && service.delFriendsGroup(family));
     }
+
+    @Test
+    public void groupRooms() throws Exception {
+        GroupRoomRpcService service = proxy(GroupRoomRpcService.class);
+        new JdbcTemplate(RpcServer.dataSource).update("INSERT INTO users VALUES(?,'Me',0,0),(?,'Ann',0,0)", me, ann);
+        GroupRoom room = service.addGroupRoom(JSONObject.of("groupName", "chess").to(GroupRoom.class));
+        String id = room.getGroupId();
+        room.setGroupName("chess club");
+        assertTrue(service.mergeGroupRoom(room));
+        assertEquals("chess club", service.getGroupRoomById(id).getGroupName());
+        service.addMember(JSONObject.of("groupid", id, "userId", me, "userAlias", "host").to(GroupMembers.class));
+        GroupMembers member = service.addMember(JSONObject.of("groupid", id, "userId", ann, "userAlias", "ann").to(GroupMembers.class));
+        assertEquals(id, service.groupRoomList(me, "ch").get(0).getGroupId());
+        assertNull(service.getGroupMemberList(id).get(0).getUserId());
+        assertEquals(Set.of(me, ann), Set.of(service.getGroupMembers(id, null, null).split(",")));
+        assertEquals(ann + me, service.getGroupMembers(id, ann, null) + service.getGroupMembers(id, null, "host"));
+        assertEquals(Set.of("Me", "Ann"), new HashSet<>(service.getGroupMemberListWithUserName(id)));
+        assertEquals(List.of(2), service.getGroupMemberSize(id));
+        assertTrue(service.existsGroupMember(id, ann) && service.delMember(member) && !service.existsGroupMember(id, ann));
+    }
 }
