@@ -95,4 +95,17 @@ public class RpcServicesTest {
         assertEquals(List.of(2), service.getGroupMemberSize(id));
         assertTrue(service.existsGroupMember(id, ann) && service.delMember(member) && !service.existsGroupMember(id, ann));
     }
+
+    @Test
+    public void notices() throws Exception {
+        NoticeRpcService service = proxy(NoticeRpcService.class);
+        String off = service.send(JSONObject.of("sender", me, "title", "Off", "content", "Monday", "noticeType", "1", "accepters", List.of(ann, bob)).to(Notice.class)).getNoticeId();
+        service.send(JSONObject.of("sender", me, "title", "Party", "content", "Friday", "noticeType", "1", "accepters", List.of(ann)).to(Notice.class));
+        assertEquals(List.of("Party", "Off"), JSONPath.extract(service.findSenderList(me, null, 1, 9), "$[*].title"));
+        assertEquals(List.of("Off"), JSONPath.extract(service.findAccepterList(bob, "Mon", 1, 9), "$[*].title"));
+        assertEquals("Monday", service.findById(off).getContent());
+        assertEquals("Friday", service.findUnread(ann, "1").getLastContent());
+        assertTrue(service.updateState(off, ann) && !service.updateState(off, ann));
+        assertEquals(1, service.findUnread(ann, null).getUnRead());
+    }
 }
