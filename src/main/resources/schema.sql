@@ -7,3 +7,4 @@ CREATE TABLE IF NOT EXISTS grouproom (groupId VARCHAR(64) PRIMARY KEY, groupName
 CREATE TABLE IF NOT EXISTS groupmembers (groupUserId VARCHAR(64) PRIMARY KEY, groupid TEXT, userId TEXT, groupAdmin TEXT, userAlias TEXT, userState TEXT, extension1 TEXT, extension2 TEXT);
 CREATE TABLE IF NOT EXISTS notice (noticeId VARCHAR(64) PRIMARY KEY, sender TEXT, title TEXT, content TEXT, noticeType TEXT, sendTime DATETIME(6));
 CREATE TABLE IF NOT EXISTS noticedetial (noticeDetialId VARCHAR(64) PRIMARY KEY, noticeId TEXT, accepter TEXT, readState CHAR(1), readTime DATETIME);
+CREATE TABLE IF NOT EXISTS pushconfig (deviceId VARCHAR(255) PRIMARY KEY, userId TEXT, deviceType TEXT, online CHAR(1));

@@ -23,7 +23,7 @@ public class RpcServer {
         new ResourceDatabasePopulator(new ClassPathResource("schema.sql")).execute(dataSource);
         HttpServer server = HttpServer.create(new InetSocketAddress(Integer.parseInt(settings.getProperty("server.port"))), 0);
         for (JdbcRpcService service : new JdbcRpcService[] {new MessageRpcServiceImpl(), new DialogueRpcServiceImpl(),
-                new FriendsGroupsRpcServiceImpl(), new GroupRoomRpcServiceImpl(), new NoticeRpcServiceImpl()}) {
+                new FriendsGroupsRpcServiceImpl(), new GroupRoomRpcServiceImpl(), new NoticeRpcServiceImpl(), new PushRpcServiceImpl()}) {
             service.setDataSource(dataSource);
             Class<?> api = service.getClass().getInterfaces()[0];
             HessianSkeleton skeleton = new HessianSkeleton(service, api);

@@ -108,4 +108,14 @@ public class RpcServicesTest {
         assertTrue(service.updateState(off, ann) && !service.updateState(off, ann));
         assertEquals(1, service.findUnread(ann, null).getUnRead());
     }
+
+    @Test
+    public void pushConfigs() throws Exception {
+        PushRpcService service = proxy(PushRpcService.class);
+        for (String[] p : new String[][] {{me, ann, "1"}, {bob, ann, "1"}, {ann, bob, "1"}, {me, ann, "0"}}) {
+            service.savePushConfig(JSONObject.of("deviceId", p[0], "userId", p[1], "online", p[2]).to(PushConfig.class));
+        }
+        assertEquals(2, service.findPushConfig(JSONObject.of("userId", ann).to(PushConfig.class)).size());
+        assertEquals(me, service.findPushConfig(JSONObject.of("userId", ann, "online", "0").to(PushConfig.class)).get(0).getDeviceId());
+    }
 }
