@@ -82,12 +82,13 @@ public class RpcServicesTest {
         new JdbcTemplate(RpcServer.dataSource).update("INSERT INTO users VALUES(?,'Me',0,0),(?,'Ann',0,0)", me, ann);
         GroupRoom room = service.addGroupRoom(JSONObject.of("groupName", "chess").to(GroupRoom.class));
         String id = room.getGroupId();
-        room.setGroupName("chess club");
+        room.setGroupName("club");
         assertTrue(service.mergeGroupRoom(room));
-        assertEquals("chess club", service.getGroupRoomById(id).getGroupName());
+        assertEquals("club", service.getGroupRoomById(id).getGroupName());
         service.addMember(JSONObject.of("groupid", id, "userId", me, "userAlias", "host").to(GroupMembers.class));
         GroupMembers member = service.addMember(JSONObject.of("groupid", id, "userId", ann, "userAlias", "ann").to(GroupMembers.class));
-        assertEquals(id, service.groupRoomList(me, "ch").get(0).getGroupId());
+        assertEquals(id, service.groupRoomList(me, "lu").get(0).getGroupId());
+        assertTrue(service.groupRoomList(me, "x").isEmpty());
         assertNull(service.getGroupMemberList(id).get(0).getUserId());
         assertEquals(Set.of(me, ann), Set.of(service.getGroupMembers(id, null, null).split(",")));
         assertEquals(ann + me, service.getGroupMembers(id, ann, null) + service.getGroupMembers(id, null, "host"));
@@ -116,6 +117,6 @@ public class RpcServicesTest {
             service.savePushConfig(JSONObject.of("deviceId", p[0], "userId", p[1], "online", p[2]).to(PushConfig.class));
         }
         assertEquals(2, service.findPushConfig(JSONObject.of("userId", ann).to(PushConfig.class)).size());
-        assertEquals(me, service.findPushConfig(JSONObject.of("userId", ann, "online", "0").to(PushConfig.class)).get(0).getDeviceId());
+        assertEquals(bob, service.findPushConfig(JSONObject.of("userId", ann, "online", "1").to(PushConfig.class)).get(0).getDeviceId());
     }
 }
